@@ -1,6 +1,5 @@
 package com.alpha.mods;
 
-import android.graphics.drawable.Drawable;
 import android.net.Uri;
 import android.os.Bundle;
 import android.support.v4.media.e_2;
@@ -12,9 +11,8 @@ import android.widget.ImageView;
 import androidx.fragment.app.Fragment;
 
 import com.alpha.mods.bedwars.maps.R;
-import com.bumptech.glide.b_2;
-import com.bumptech.glide.n_2;
-import com.bumptech.glide.o_2;
+import com.bumptech.glide.Glide;
+import com.bumptech.glide.RequestManager;
 
 /**
  * One pager page that shows a drawable, chosen by the resource name given to newInstance.
@@ -45,12 +43,10 @@ public class ImagePageFragment extends Fragment {
     public View onCreateView(LayoutInflater inflater, ViewGroup container, Bundle savedInstanceState) {
         final View view = inflater.inflate(R.layout.fragment_page, null);
         ImageView imageView = view.findViewById(R.id.image_page);
-        o_2 requestManager = b_2.d(requireContext());
+        RequestManager requestManager = Glide.with(requireContext());
         Uri uri = Uri.parse(e_2.a("android.resource://").append(getActivity().getPackageName()).append("/drawable/").append(mImagePath).toString());
         // Load the drawable resource as a Drawable into the image view
-        new n_2<>(requestManager.c, requestManager, Drawable.class, requestManager.d)
-                .x(uri)
-                .v(imageView);
+        requestManager.load(uri).into(imageView);
         return view;
     }
 

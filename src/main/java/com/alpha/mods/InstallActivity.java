@@ -29,7 +29,7 @@ import java.util.ArrayList;
 import java.util.Arrays;
 import java.util.List;
 
-import jh.l_2;
+import kotlin.jvm.internal.Intrinsics;
 
 import v.a_2;
 
@@ -87,15 +87,15 @@ public class InstallActivity extends AppCompatActivity
     private void showDialog() {
         dd.a_2 assistant = new dd.a_2(null);
         String text = getResources().getString(R.string.submit);
-        l_2.g(text, "positiveButtonText");
+        Intrinsics.checkNotNullParameter(text, "positiveButtonText");
         ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
         assistant.e.b(text);
         text = getResources().getString(R.string.cancel);
-        l_2.g(text, "negativeButtonText");
+        Intrinsics.checkNotNullParameter(text, "negativeButtonText");
         ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
         assistant.f.b(text);
         text = getResources().getString(R.string.later);
-        l_2.g(text, "neutralButtonText");
+        Intrinsics.checkNotNullParameter(text, "neutralButtonText");
         ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
         assistant.g.b(text);
         text = getResources().getString(R.string.very_bad);
@@ -106,23 +106,23 @@ public class InstallActivity extends AppCompatActivity
         // Five descriptions ordered from very_bad to excellent, within the 1 to 6 entries checked
         // below.
         final List<String> list = Arrays.asList(new String[]{text, text2, text3, text4, text5});
-        l_2.g(list, "noteDescriptions");
+        Intrinsics.checkNotNullParameter(list, "noteDescriptions");
         ed.a_2.e(!list.isEmpty(), "list cannot be empty");
         ed.a_2.e(list.size() <= 6, "size of the list can be maximally 6");
         assistant.u = new ArrayList<String>(list);
         ed.a_2.e(assistant.c >= 0, "default rating value should be between 0 and " + assistant.c);
         assistant.d = 0;
         text = getResources().getString(R.string.rate_this_app);
-        l_2.g(text, "title");
+        Intrinsics.checkNotNullParameter(text, "title");
         ed.a_2.e(!TextUtils.isEmpty(text), "title cannot be empty");
         assistant.h.b(text);
         text = getResources().getString(R.string.how_rate);
-        l_2.g(text, "content");
+        Intrinsics.checkNotNullParameter(text, "content");
         ed.a_2.e(!TextUtils.isEmpty(text), "description cannot be empty");
         assistant.i.b(text);
         assistant.l = true;
         text = getResources().getString(R.string.cool_app);
-        l_2.g(text, "comment");
+        Intrinsics.checkNotNullParameter(text, "comment");
         ed.a_2.e(!TextUtils.isEmpty(text), "comment cannot be empty");
         assistant.j.b(text);
         assistant.m = R.color.colorAccent;
@@ -130,7 +130,7 @@ public class InstallActivity extends AppCompatActivity
         assistant.o = R.color.colorPrimary;
         assistant.p = R.color.colorPrimary;
         text = getResources().getString(R.string.comment_here);
-        l_2.g(text, "hint");
+        Intrinsics.checkNotNullParameter(text, "hint");
         ed.a_2.e(!TextUtils.isEmpty(text), "hint cannot be empty");
         assistant.k.b(text);
         assistant.q = R.color.colorPrimary;

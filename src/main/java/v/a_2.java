@@ -1,0 +1,56 @@
+package v;
+
+import android.content.Context;
+import android.content.res.AssetManager;
+import android.os.AsyncTask;
+
+import com.alpha.mods.model.AdsApp;
+
+import org.json.JSONArray;
+import org.json.JSONException;
+import org.json.JSONObject;
+
+import java.io.IOException;
+import java.io.InputStream;
+import java.nio.charset.StandardCharsets;
+import java.util.ArrayList;
+
+/**
+ * Reads the recommended apps from the bundled apps.json in the background, and hands them to the
+ * listener on the main thread. A missing or unreadable file gives an empty list.
+ */
+public class a_2 extends AsyncTask<Void, Void, ArrayList<AdsApp>> {
+
+    private static final String APPS_FILE = "apps.json";
+    private final AssetManager mAssets;
+    private final a_3 mListener;
+
+    public <T extends Context & a_3> a_2(T listener) {
+        mAssets = listener.getAssets();
+        mListener = listener;
+    }
+
+    @Override
+    protected ArrayList<AdsApp> doInBackground(Void... params) {
+        ArrayList<AdsApp> apps = new ArrayList<>();
+        try (InputStream in = mAssets.open(APPS_FILE)) {
+            JSONArray array = new JSONArray(new String(in.readAllBytes(), StandardCharsets.UTF_8));
+            for (int i = 0; i < array.length(); i++) {
+                JSONObject app = array.getJSONObject(i);
+                apps.add(new AdsApp(app.getString("name"), app.getString("package")));
+            }
+        } catch (IOException | JSONException e) {
+            apps.clear();
+        }
+        return apps;
+    }
+
+    @Override
+    protected void onPostExecute(ArrayList<AdsApp> apps) {
+        mListener.onLoaded(apps);
+    }
+
+    public interface a_3 {
+        void onLoaded(ArrayList<AdsApp> apps);
+    }
+}

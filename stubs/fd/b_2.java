@@ -1,0 +1,14 @@
+/*
+ * Stand-in for the rating dialog library's listener, which is not served here: the host activity
+ * implements it, and the dialog's buttons call it.
+ */
+package fd;
+
+public interface b_2 {
+
+    void onPositiveButtonClicked(int rating, String comment);
+
+    void onNegativeButtonClicked();
+
+    void onNeutralButtonClicked();
+}

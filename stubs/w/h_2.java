@@ -1,0 +1,17 @@
+/*
+ * Stand-in for the banner ad helper: ad networks are not rebuilt here, so it shows no ad and the
+ * container stays as it is.
+ */
+package w;
+
+import android.app.Activity;
+import android.widget.FrameLayout;
+
+public class h_2 {
+
+    public h_2(Activity activity) {
+    }
+
+    public void a(FrameLayout container) {
+    }
+}
