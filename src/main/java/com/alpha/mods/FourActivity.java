@@ -24,8 +24,9 @@ import java.io.InputStream;
 import java.io.OutputStream;
 
 /**
- * Copies the bundled "mods" asset folder into Download on external storage, while a timed counter
- * runs from 0 to 100. When the counter ends, the hidden text and both buttons are shown.
+ * Copies the bundled "mods" asset folder into Download on external storage in the background, then
+ * a timed counter runs from 0 to 100. When the counter ends, the hidden text and both buttons are
+ * shown.
  */
 public class FourActivity extends AppCompatActivity {
 
@@ -61,15 +62,10 @@ public class FourActivity extends AppCompatActivity {
 
 
 
-        // The counter runs on the thread pool and is fixed at 101 steps of 150 ms, about 15 s. The
-        // copy below runs on the main thread, so progress updates queue until it returns.
+        // The counter runs on the thread pool and is fixed at 101 steps of 150 ms, about 15 s. It
+        // copies the mods first, off the main thread, so the end shows only after the copy.
         ProgressTask progressTask = new ProgressTask();
         progressTask.executeOnExecutor(AsyncTask.THREAD_POOL_EXECUTOR);
-        try {
-            copyFolder("mods");
-        } catch (IOException e) {
-            e.printStackTrace();
-        }
         mButton.setOnClickListener(v -> onBackPressed());
         homeButton.setOnClickListener(v -> {
             Intent intent = new Intent(FourActivity.this, MainActivity.class);
@@ -158,6 +154,11 @@ public class FourActivity extends AppCompatActivity {
 
         @Override
         protected Void doInBackground(Void... params) {
+            try {
+                copyFolder("mods");
+            } catch (IOException e) {
+                e.printStackTrace();
+            }
             while (progress <= MAX_PROGRESS) {
                 publishProgress(progress++);
                 try {

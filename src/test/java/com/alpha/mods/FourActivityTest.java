@@ -19,11 +19,14 @@ import org.junit.runner.RunWith;
 import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.shadows.ShadowEnvironment;
+import org.robolectric.shadows.ShadowPausedAsyncTask;
 import org.robolectric.shadows.ShadowToast;
 
 import java.io.File;
 import java.io.InputStream;
 import java.nio.file.Files;
+import java.util.ArrayList;
+import java.util.List;
 
 @RunWith(RobolectricTestRunner.class)
 public class FourActivityTest {
@@ -74,10 +77,23 @@ public class FourActivityTest {
     }
 
     @Test
-    public void withStorageNotMountedNothingIsCopied() {
+    public void copiesInTheBackgroundSoTheScreenOpensAtOnce() {
+        ShadowEnvironment.setExternalStorageState(Environment.MEDIA_MOUNTED);
+        mods().getParentFile().mkdirs();
+        List<Runnable> background = new ArrayList<>();
+        ShadowPausedAsyncTask.overrideExecutor(background::add);
+        Robolectric.buildActivity(FourActivity.class).setup();
+        assertEquals(1, background.size());
+        assertFalse(mods().exists());
+    }
+
+    @Test
+    public void withStorageNotMountedNothingIsCopied() throws InterruptedException {
         ShadowEnvironment.setExternalStorageState(Environment.MEDIA_UNMOUNTED);
         mods().getParentFile().mkdirs();
-        Robolectric.buildActivity(FourActivity.class).setup();
+        FourActivity activity = Robolectric.buildActivity(FourActivity.class).setup().get();
+        TextView progress = activity.findViewById(R.id.tv_progress);
+        Wait.until(() -> progress.getText().length() > 0, 5000);
         assertFalse(mods().exists());
     }
 }
