@@ -2,7 +2,6 @@ package com.alpha.mods;
 
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.view.LayoutInflater;
 import android.view.View;
 import android.view.ViewGroup;
@@ -44,7 +43,7 @@ public class ImagePageFragment extends Fragment {
         final View view = inflater.inflate(R.layout.fragment_page, null);
         ImageView imageView = view.findViewById(R.id.image_page);
         RequestManager requestManager = Glide.with(requireContext());
-        Uri uri = Uri.parse(e_2.a("android.resource://").append(getActivity().getPackageName()).append("/drawable/").append(mImagePath).toString());
+        Uri uri = Uri.parse("android.resource://" + getActivity().getPackageName() + "/drawable/" + mImagePath);
         // Load the drawable resource as a Drawable into the image view
         requestManager.load(uri).into(imageView);
         return view;

@@ -6,7 +6,6 @@ import android.content.SharedPreferences;
 import android.content.pm.PackageManager;
 import android.net.Uri;
 import android.os.Bundle;
-import android.support.v4.media.e_2;
 import android.text.TextUtils;
 import android.view.View;
 import android.widget.Button;
@@ -166,7 +165,7 @@ public class InstallActivity extends AppCompatActivity
         // item's c value.
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(e_2.a("https://play.google.com/store/apps/details?id=").append(mApps.get(position).c).toString()));
+            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + mApps.get(position).c));
             startActivity(i);
         });
 
@@ -214,7 +213,7 @@ public class InstallActivity extends AppCompatActivity
         // next fresh start.
         if (rating >= 4) {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse(e_2.a("https://play.google.com/store/apps/details?id=").append(this.getPackageName()).toString()));
+            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + this.getPackageName()));
             startActivity(i);
         }
         SharedPreferences.Editor editor = getSharedPreferences(RATE_PREFERENCES, MODE_PRIVATE).edit();
