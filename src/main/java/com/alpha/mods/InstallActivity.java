@@ -30,14 +30,15 @@ import java.util.List;
 
 import kotlin.jvm.internal.Intrinsics;
 
-import v.a_2;
+import s.AppsAdapter;
+import v.LoadAppsTask;
 
 /**
  * Asks once for a rating and lists recommended apps from the background task. After storage
  * permission, it shows the progress dialog, then opens FourActivity once loading is reported.
  */
 public class InstallActivity extends AppCompatActivity
-        implements b_2, ProgressDialog.b_2, a_2.a_3 {
+        implements b_2, ProgressDialog.OnLoadedListener, LoadAppsTask.OnLoadedListener {
 
 
     public static final String RATE_PREFERENCES = "RATE_PREFERENCES";
@@ -170,7 +171,7 @@ public class InstallActivity extends AppCompatActivity
         });
 
         // The results come back through onLoaded(ArrayList).
-        a_2 task = new a_2(this);
+        LoadAppsTask task = new LoadAppsTask(this);
         task.execute();
 
         mButton = findViewById(R.id.btn_three);
@@ -199,7 +200,7 @@ public class InstallActivity extends AppCompatActivity
         mApps.clear();
         mApps.addAll(Items);
         if (!mApps.isEmpty()) {
-            s.a_2 adapter = new s.a_2(this, mApps);
+            AppsAdapter adapter = new AppsAdapter(this, mApps);
             mListView.setAdapter(adapter);
             mListView.setExpanded(true);
             mListView.setVisibility(View.VISIBLE);

@@ -35,6 +35,8 @@ import org.robolectric.shadows.ShadowToast;
 import java.time.Duration;
 import java.util.ArrayList;
 
+import v.LoadAppsTask;
+
 @RunWith(RobolectricTestRunner.class)
 public class InstallActivityTest {
 
@@ -76,7 +78,7 @@ public class InstallActivityTest {
         assertTrue(store.getDataString().endsWith("?id=com.example.textures"));
     }
 
-    static class Listener extends ContextWrapper implements v.a_2.a_3 {
+    static class Listener extends ContextWrapper implements LoadAppsTask.OnLoadedListener {
         ArrayList<AdsApp> apps;
 
         Listener() {
@@ -98,7 +100,7 @@ public class InstallActivityTest {
     public void withNoAppsTheListStaysHidden() throws Exception {
         // The framework's assets have no apps.json: the task gives an empty list.
         Listener listener = new Listener();
-        new v.a_2(listener).execute();
+        new LoadAppsTask(listener).execute();
         Wait.until(() -> listener.apps != null, 10000);
         assertTrue(listener.apps.isEmpty());
 

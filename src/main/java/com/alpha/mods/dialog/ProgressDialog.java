@@ -16,6 +16,8 @@ import com.alpha.mods.model.AdsApp;
 
 import java.util.ArrayList;
 
+import s.AppsAdapter;
+
 /**
  * A progress bar that fills over about five seconds, with the recommended apps under it. When it is
  * full, the activity is told through onLoaded and the dialog dismisses itself.
@@ -34,7 +36,7 @@ public class ProgressDialog extends DialogFragment {
             if (mProgressBar.getProgress() < mProgressBar.getMax()) {
                 mHandler.postDelayed(this, STEP_DELAY);
             } else {
-                ((b_2) getActivity()).onLoaded();
+                ((OnLoadedListener) getActivity()).onLoaded();
                 dismiss();
             }
         }
@@ -54,7 +56,7 @@ public class ProgressDialog extends DialogFragment {
         mProgressBar = view.findViewById(R.id.progress_loading);
         ListView listView = view.findViewById(R.id.list_apps);
         ArrayList<AdsApp> apps = getArguments().getParcelableArrayList(ARGUMENT_APPS);
-        listView.setAdapter(new s.a_2(getActivity(), apps));
+        listView.setAdapter(new AppsAdapter(getActivity(), apps));
         mHandler.postDelayed(mStep, STEP_DELAY);
         return view;
     }
@@ -65,7 +67,7 @@ public class ProgressDialog extends DialogFragment {
         super.onDestroyView();
     }
 
-    public interface b_2 {
+    public interface OnLoadedListener {
         void onLoaded();
     }
 }

@@ -13,9 +13,9 @@ import java.util.ArrayList;
 /**
  * Rows of recommended apps, each showing the app's name.
  */
-public class a_2 extends ArrayAdapter<AdsApp> {
+public class AppsAdapter extends ArrayAdapter<AdsApp> {
 
-    public a_2(Context context, ArrayList<AdsApp> apps) {
+    public AppsAdapter(Context context, ArrayList<AdsApp> apps) {
         super(context, android.R.layout.simple_list_item_1, apps);
     }
 

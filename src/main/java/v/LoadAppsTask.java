@@ -19,13 +19,13 @@ import java.util.ArrayList;
  * Reads the recommended apps from the bundled apps.json in the background, and hands them to the
  * listener on the main thread. A missing or unreadable file gives an empty list.
  */
-public class a_2 extends AsyncTask<Void, Void, ArrayList<AdsApp>> {
+public class LoadAppsTask extends AsyncTask<Void, Void, ArrayList<AdsApp>> {
 
     private static final String APPS_FILE = "apps.json";
     private final AssetManager mAssets;
-    private final a_3 mListener;
+    private final OnLoadedListener mListener;
 
-    public <T extends Context & a_3> a_2(T listener) {
+    public <T extends Context & OnLoadedListener> LoadAppsTask(T listener) {
         mAssets = listener.getAssets();
         mListener = listener;
     }
@@ -50,7 +50,7 @@ public class a_2 extends AsyncTask<Void, Void, ArrayList<AdsApp>> {
         mListener.onLoaded(apps);
     }
 
-    public interface a_3 {
+    public interface OnLoadedListener {
         void onLoaded(ArrayList<AdsApp> apps);
     }
 }
