@@ -62,7 +62,7 @@ public class InfoActivity extends AppCompatActivity {
 
 
     /**
-     * Pages are recreated on demand from each item's d value, so only nearby fragments are kept.
+     * Pages are recreated on demand from each item's imagePath, so only nearby fragments are kept.
      */
     public final class ImagePagerAdapter extends FragmentStatePagerAdapter {
         public ImagePagerAdapter(FragmentManager fm) {
@@ -77,7 +77,7 @@ public class InfoActivity extends AppCompatActivity {
         @NonNull
         @Override
         public Fragment getItem(final int position) {
-            return ImagePageFragment.newInstance(mImageItems.get(position).d);
+            return ImagePageFragment.newInstance(mImageItems.get(position).imagePath);
         }
 
     }

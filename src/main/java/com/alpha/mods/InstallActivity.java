@@ -163,10 +163,10 @@ public class InstallActivity extends AppCompatActivity
         mApps = new ArrayList<>();
 
         // The position indexes mApps, the same list the adapter shows. The store link uses that
-        // item's c value.
+        // item's package name.
         mListView.setOnItemClickListener((parent, view, position, id) -> {
             Intent i = new Intent(Intent.ACTION_VIEW);
-            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + mApps.get(position).c));
+            i.setData(Uri.parse("https://play.google.com/store/apps/details?id=" + mApps.get(position).packageName));
             startActivity(i);
         });
 

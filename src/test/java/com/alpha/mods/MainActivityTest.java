@@ -26,8 +26,8 @@ public class MainActivityTest {
         assertEquals(InfoActivity.class.getName(), next.getComponent().getClassName());
         ArrayList<ImageItem> items = next.getParcelableArrayListExtra(InfoActivity.ARRAY_EXTRA);
         assertEquals(3, items.size());
-        assertEquals("picture_one", items.get(0).d);
-        assertEquals("picture_three", items.get(2).d);
+        assertEquals("picture_one", items.get(0).imagePath);
+        assertEquals("picture_three", items.get(2).imagePath);
         assertTrue(activity.isFinishing());
     }
 }

@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One recommended app: the name that its row shows and c, its store package id.
+ * One recommended app: the name that its row shows and its store package name.
  */
 public class AdsApp implements Parcelable {
 
@@ -21,11 +21,11 @@ public class AdsApp implements Parcelable {
     };
 
     public String name;
-    public String c;
+    public String packageName;
 
-    public AdsApp(String name, String c) {
+    public AdsApp(String name, String packageName) {
         this.name = name;
-        this.c = c;
+        this.packageName = packageName;
     }
 
     @Override
@@ -36,6 +36,6 @@ public class AdsApp implements Parcelable {
     @Override
     public void writeToParcel(Parcel dest, int flags) {
         dest.writeString(name);
-        dest.writeString(c);
+        dest.writeString(packageName);
     }
 }

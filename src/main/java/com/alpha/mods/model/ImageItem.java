@@ -4,7 +4,7 @@ import android.os.Parcel;
 import android.os.Parcelable;
 
 /**
- * One pager picture. d is the name of its drawable.
+ * One pager picture. imagePath is the name of its drawable.
  */
 public class ImageItem implements Parcelable {
 
@@ -20,10 +20,10 @@ public class ImageItem implements Parcelable {
         }
     };
 
-    public String d;
+    public String imagePath;
 
-    public ImageItem(String d) {
-        this.d = d;
+    public ImageItem(String imagePath) {
+        this.imagePath = imagePath;
     }
 
     @Override
@@ -33,6 +33,6 @@ public class ImageItem implements Parcelable {
 
     @Override
     public void writeToParcel(Parcel dest, int flags) {
-        dest.writeString(d);
+        dest.writeString(imagePath);
     }
 }
