@@ -18,8 +18,8 @@ import com.alpha.mods.model.ImageItem;
 
 import java.util.ArrayList;
 
-import w.e_2;
-import w.h_2;
+import w.BannerAdHelper;
+import w.InterstitialAdHelper;
 
 /**
  * Swipeable image pages built from ARRAY_EXTRA, opening at POSITION_EXTRA. The button leads to
@@ -43,7 +43,7 @@ public class InfoActivity extends AppCompatActivity {
         setContentView(R.layout.activity_second);
         //ads
         FrameLayout bannerContainer = findViewById(R.id.ad_view_container);
-        new h_2(this).a(bannerContainer);
+        new BannerAdHelper(this).load(bannerContainer);
         final Intent intent = getIntent();
         // Without the extra, the pager starts on the first page.
         final int position = intent.getIntExtra(POSITION_EXTRA, 0);
@@ -57,7 +57,7 @@ public class InfoActivity extends AppCompatActivity {
     }
 
     private void showLoadingIndicator(View view) {
-        e_2.a(this, findViewById(R.id.loadingIndicator), this::openInstallActivity);
+        InterstitialAdHelper.show(this, findViewById(R.id.loadingIndicator), this::openInstallActivity);
     }
 
 

@@ -32,6 +32,7 @@ import kotlin.jvm.internal.Intrinsics;
 
 import s.AppsAdapter;
 import v.LoadAppsTask;
+import w.InterstitialAdHelper;
 
 /**
  * Asks once for a rating and lists recommended apps from the background task. After storage
@@ -180,7 +181,7 @@ public class InstallActivity extends AppCompatActivity
         mButton.setOnClickListener(v -> {
             setPermission();
             if (getPermission() == PackageManager.PERMISSION_GRANTED) {
-                w.e_2.a(this, findViewById(R.id.loadingIndicator), this::btnAction);
+                InterstitialAdHelper.show(this, findViewById(R.id.loadingIndicator), this::btnAction);
             }
         });
     }

@@ -7,11 +7,11 @@ package w;
 import android.app.Activity;
 import android.widget.FrameLayout;
 
-public class h_2 {
+public class BannerAdHelper {
 
-    public h_2(Activity activity) {
+    public BannerAdHelper(Activity activity) {
     }
 
-    public void a(FrameLayout container) {
+    public void load(FrameLayout container) {
     }
 }

@@ -8,11 +8,11 @@ package w;
 import android.app.Activity;
 import android.view.View;
 
-public class e_2 {
+public class InterstitialAdHelper {
 
     private static final long LOADING_DELAY = 1000;
 
-    public static void a(Activity activity, View loadingIndicator, Runnable action) {
+    public static void show(Activity activity, View loadingIndicator, Runnable action) {
         loadingIndicator.setVisibility(View.VISIBLE);
         loadingIndicator.postDelayed(() -> {
             loadingIndicator.setVisibility(View.GONE);
