@@ -16,30 +16,27 @@ import android.widget.TextView;
 
 import androidx.fragment.app.DialogFragment;
 
-import dd.a_2;
-import fd.b_2;
+import com.stepstone.apprating.listener.RatingDialogListener;
 
 public class AppRatingDialogFragment extends DialogFragment {
 
-    public static final Companion Companion = new Companion();
-
     @Override
     public Dialog onCreateDialog(Bundle savedInstanceState) {
-        final a_2 data = (a_2) getArguments().getSerializable("data");
-        final b_2 listener = (b_2) getActivity();
+        final AppRatingDialog.Builder.Data data = (AppRatingDialog.Builder.Data) getArguments().getSerializable("data");
+        final RatingDialogListener listener = (RatingDialogListener) getActivity();
         final Context context = getActivity();
 
         final TextView note = new TextView(context);
         final RatingBar stars = new RatingBar(context);
-        stars.setNumStars(data.c);
+        stars.setNumStars(data.numberOfStars);
         stars.setStepSize(1);
         stars.setOnRatingBarChangeListener((bar, rating, fromUser) ->
-                note.setText(rating < 1 ? "" : data.u.get((int) rating - 1)));
-        stars.setRating(data.d);
+                note.setText(rating < 1 ? "" : data.noteDescriptions.get((int) rating - 1)));
+        stars.setRating(data.defaultRating);
         final EditText comment = new EditText(context);
-        comment.setText(data.j.text);
-        comment.setHint(data.k.text);
-        comment.setVisibility(data.l ? View.VISIBLE : View.GONE);
+        comment.setText(data.defaultComment.text);
+        comment.setHint(data.hint.text);
+        comment.setVisibility(data.commentInputEnabled ? View.VISIBLE : View.GONE);
 
         final LinearLayout content = new LinearLayout(context);
         content.setOrientation(LinearLayout.VERTICAL);
@@ -49,23 +46,17 @@ public class AppRatingDialogFragment extends DialogFragment {
         content.addView(comment);
 
         final AlertDialog dialog = new AlertDialog.Builder(context)
-                .setTitle(data.h.text)
-                .setMessage(data.i.text)
+                .setTitle(data.title.text)
+                .setMessage(data.description.text)
                 .setView(content)
-                .setPositiveButton(data.e.text, (d, which) ->
+                .setPositiveButton(data.positiveButtonText.text, (d, which) ->
                         listener.onPositiveButtonClicked((int) stars.getRating(), comment.getText().toString()))
-                .setNegativeButton(data.f.text, (d, which) -> listener.onNegativeButtonClicked())
-                .setNeutralButton(data.g.text, (d, which) -> listener.onNeutralButtonClicked())
+                .setNegativeButton(data.negativeButtonText.text, (d, which) -> listener.onNegativeButtonClicked())
+                .setNeutralButton(data.neutralButtonText.text, (d, which) -> listener.onNeutralButtonClicked())
                 .create();
-        setCancelable(data.v);
-        dialog.setCanceledOnTouchOutside(data.w);
-        dialog.getWindow().setWindowAnimations(data.t);
+        setCancelable(data.cancelable);
+        dialog.setCanceledOnTouchOutside(data.canceledOnTouchOutside);
+        dialog.getWindow().setWindowAnimations(data.windowAnimationResId);
         return dialog;
-    }
-
-    public static final class Companion {
-
-        private Companion() {
-        }
     }
 }

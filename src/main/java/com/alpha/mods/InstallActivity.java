@@ -20,9 +20,10 @@ import com.alpha.mods.bedwars.maps.R;
 import com.alpha.mods.dialog.ProgressDialog;
 import com.alpha.mods.model.AdsApp;
 import com.alpha.mods.utilities.ExpandableHeightListView;
+import com.stepstone.apprating.AppRatingDialog;
 import com.stepstone.apprating.AppRatingDialogFragment;
-
-import fd.b_2;
+import com.stepstone.apprating.common.Preconditions;
+import com.stepstone.apprating.listener.RatingDialogListener;
 
 import java.util.ArrayList;
 import java.util.Arrays;
@@ -39,7 +40,7 @@ import w.InterstitialAdHelper;
  * permission, it shows the progress dialog, then opens FourActivity once loading is reported.
  */
 public class InstallActivity extends AppCompatActivity
-        implements b_2, ProgressDialog.OnLoadedListener, LoadAppsTask.OnLoadedListener {
+        implements RatingDialogListener, ProgressDialog.OnLoadedListener, LoadAppsTask.OnLoadedListener {
 
 
     public static final String RATE_PREFERENCES = "RATE_PREFERENCES";
@@ -86,19 +87,19 @@ public class InstallActivity extends AppCompatActivity
     }
 
     private void showDialog() {
-        dd.a_2 assistant = new dd.a_2(null);
+        AppRatingDialog.Builder.Data data = new AppRatingDialog.Builder.Data();
         String text = getResources().getString(R.string.submit);
         Intrinsics.checkNotNullParameter(text, "positiveButtonText");
-        ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
-        assistant.e.b(text);
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "text cannot be empty");
+        data.positiveButtonText.setText(text);
         text = getResources().getString(R.string.cancel);
         Intrinsics.checkNotNullParameter(text, "negativeButtonText");
-        ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
-        assistant.f.b(text);
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "text cannot be empty");
+        data.negativeButtonText.setText(text);
         text = getResources().getString(R.string.later);
         Intrinsics.checkNotNullParameter(text, "neutralButtonText");
-        ed.a_2.e(!TextUtils.isEmpty(text), "text cannot be empty");
-        assistant.g.b(text);
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "text cannot be empty");
+        data.neutralButtonText.setText(text);
         text = getResources().getString(R.string.very_bad);
         final String text2 = getResources().getString(R.string.not_good);
         final String text3 = getResources().getString(R.string.quite_ok);
@@ -108,42 +109,41 @@ public class InstallActivity extends AppCompatActivity
         // below.
         final List<String> list = Arrays.asList(new String[]{text, text2, text3, text4, text5});
         Intrinsics.checkNotNullParameter(list, "noteDescriptions");
-        ed.a_2.e(!list.isEmpty(), "list cannot be empty");
-        ed.a_2.e(list.size() <= 6, "size of the list can be maximally 6");
-        assistant.u = new ArrayList<String>(list);
-        ed.a_2.e(assistant.c >= 0, "default rating value should be between 0 and " + assistant.c);
-        assistant.d = 0;
+        Preconditions.checkArgument(!list.isEmpty(), "list cannot be empty");
+        Preconditions.checkArgument(list.size() <= 6, "size of the list can be maximally 6");
+        data.noteDescriptions = new ArrayList<String>(list);
+        Preconditions.checkArgument(data.numberOfStars >= 0, "default rating value should be between 0 and " + data.numberOfStars);
+        data.defaultRating = 0;
         text = getResources().getString(R.string.rate_this_app);
         Intrinsics.checkNotNullParameter(text, "title");
-        ed.a_2.e(!TextUtils.isEmpty(text), "title cannot be empty");
-        assistant.h.b(text);
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "title cannot be empty");
+        data.title.setText(text);
         text = getResources().getString(R.string.how_rate);
         Intrinsics.checkNotNullParameter(text, "content");
-        ed.a_2.e(!TextUtils.isEmpty(text), "description cannot be empty");
-        assistant.i.b(text);
-        assistant.l = true;
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "description cannot be empty");
+        data.description.setText(text);
+        data.commentInputEnabled = true;
         text = getResources().getString(R.string.cool_app);
         Intrinsics.checkNotNullParameter(text, "comment");
-        ed.a_2.e(!TextUtils.isEmpty(text), "comment cannot be empty");
-        assistant.j.b(text);
-        assistant.m = R.color.colorAccent;
-        assistant.n = R.color.colorPrimary;
-        assistant.o = R.color.colorPrimary;
-        assistant.p = R.color.colorPrimary;
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "comment cannot be empty");
+        data.defaultComment.setText(text);
+        data.starColorResId = R.color.colorAccent;
+        data.noteDescriptionTextColor = R.color.colorPrimary;
+        data.titleTextColorResId = R.color.colorPrimary;
+        data.descriptionTextColorResId = R.color.colorPrimary;
         text = getResources().getString(R.string.comment_here);
         Intrinsics.checkNotNullParameter(text, "hint");
-        ed.a_2.e(!TextUtils.isEmpty(text), "hint cannot be empty");
-        assistant.k.b(text);
-        assistant.q = R.color.colorPrimary;
-        assistant.r = R.color.colorPrimary;
-        assistant.s = R.color.colorPrimaryDark;
-        assistant.t = R.style.MyDialogFadeAnimation;
-        assistant.w = assistant.v = Boolean.FALSE;
-        AppRatingDialogFragment.Companion.getClass();
+        Preconditions.checkArgument(!TextUtils.isEmpty(text), "hint cannot be empty");
+        data.hint.setText(text);
+        data.hintTextColorResId = R.color.colorPrimary;
+        data.commentTextColorResId = R.color.colorPrimary;
+        data.commentBackgroundColorResId = R.color.colorPrimaryDark;
+        data.windowAnimationResId = R.style.MyDialogFadeAnimation;
+        data.canceledOnTouchOutside = data.cancelable = Boolean.FALSE;
         final AppRatingDialogFragment appRatingDialogFragment = new AppRatingDialogFragment();
         final Bundle arguments = new Bundle();
         // The dialog fragment takes its settings from the serialized "data" argument.
-        arguments.putSerializable("data", assistant);
+        arguments.putSerializable("data", data);
         appRatingDialogFragment.setArguments(arguments);
         appRatingDialogFragment.show(this.getSupportFragmentManager(), "");
     }

@@ -1,11 +1,11 @@
 /*
  * Stand-in for the rating dialog library's argument check, which is not served here.
  */
-package ed;
+package com.stepstone.apprating.common;
 
-public class a_2 {
+public class Preconditions {
 
-    public static void e(boolean condition, String message) {
+    public static void checkArgument(boolean condition, String message) {
         if (!condition) {
             throw new IllegalArgumentException(message);
         }
