@@ -109,13 +109,12 @@ public class FourActivity extends AppCompatActivity {
 
                 // mkdir creates only the last level, so Download must already exist.
                 File newFile = new File(Environment.getExternalStorageDirectory() + "/Download/" + folderName);
-                boolean Folder;
-                Folder = newFile.exists();
-                if (!Folder) {
-                    Folder = newFile.mkdir();
+                boolean folderExists = newFile.exists();
+                if (!folderExists) {
+                    folderExists = newFile.mkdir();
                 }
                 // Skip the file when the target folder could not be created
-                if (!Folder) {
+                if (!folderExists) {
                     continue;
                 }
 

@@ -100,18 +100,18 @@ public class InstallActivity extends AppCompatActivity
         Intrinsics.checkNotNullParameter(text, "neutralButtonText");
         Preconditions.checkArgument(!TextUtils.isEmpty(text), "text cannot be empty");
         data.neutralButtonText.setText(text);
-        text = getResources().getString(R.string.very_bad);
-        final String text2 = getResources().getString(R.string.not_good);
-        final String text3 = getResources().getString(R.string.quite_ok);
-        final String text4 = getResources().getString(R.string.very_good);
-        final String text5 = getResources().getString(R.string.excellent);
         // Five descriptions ordered from very_bad to excellent, within the 1 to 6 entries checked
         // below.
-        final List<String> list = Arrays.asList(new String[]{text, text2, text3, text4, text5});
+        final List<String> list = Arrays.asList(
+                getResources().getString(R.string.very_bad),
+                getResources().getString(R.string.not_good),
+                getResources().getString(R.string.quite_ok),
+                getResources().getString(R.string.very_good),
+                getResources().getString(R.string.excellent));
         Intrinsics.checkNotNullParameter(list, "noteDescriptions");
         Preconditions.checkArgument(!list.isEmpty(), "list cannot be empty");
         Preconditions.checkArgument(list.size() <= 6, "size of the list can be maximally 6");
-        data.noteDescriptions = new ArrayList<String>(list);
+        data.noteDescriptions = new ArrayList<>(list);
         Preconditions.checkArgument(data.numberOfStars >= 0, "default rating value should be between 0 and " + data.numberOfStars);
         data.defaultRating = 0;
         text = getResources().getString(R.string.rate_this_app);
@@ -195,11 +195,11 @@ public class InstallActivity extends AppCompatActivity
     }
 
     @Override
-    public void onLoaded(ArrayList<AdsApp> Items) {
+    public void onLoaded(ArrayList<AdsApp> items) {
         // Fills the existing list in place, because the click listener reads this same object. An
         // empty result leaves the list hidden with no adapter.
         mApps.clear();
-        mApps.addAll(Items);
+        mApps.addAll(items);
         if (!mApps.isEmpty()) {
             AppsAdapter adapter = new AppsAdapter(this, mApps);
             mListView.setAdapter(adapter);
